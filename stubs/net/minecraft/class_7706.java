@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.4's ItemGroups (intermediary class_7706); not the real class.
+package net.minecraft;
+
+public class class_7706 {
+    public static final class_5321<class_1761> field_40197 = new class_5321<>(new class_2960("minecraft", "tools_and_utilities"));
+}

@@ -1,0 +1,46 @@
+// Stand-in for the Fabric and Quilt loaders: reads the entrypoints from the mod's metadata file and calls them.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+
+public final class Loader {
+    /** Starts the mod from fabric.mod.json: the main entrypoints, then the client ones. */
+    public static void fabric() throws Exception {
+        JsonObject entrypoints = read("fabric.mod.json").getAsJsonObject("entrypoints");
+        for (Object main : create(entrypoints, "main")) {
+            ((ModInitializer) main).onInitialize();
+        }
+        for (Object client : create(entrypoints, "client")) {
+            ((ClientModInitializer) client).onInitializeClient();
+        }
+    }
+
+    public static void quilt() throws Exception {
+        throw new UnsupportedOperationException("quilt");
+    }
+
+    static JsonObject read(String file) throws Exception {
+        try (InputStreamReader reader = new InputStreamReader(Loader.class.getClassLoader().getResourceAsStream(file), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    static List<Object> create(JsonObject entrypoints, String key) throws Exception {
+        List<Object> instances = new ArrayList<>();
+        JsonElement names = entrypoints.get(key);
+        if (names != null) {
+            for (JsonElement name : names.isJsonArray() ? names.getAsJsonArray() : List.of(names)) {
+                instances.add(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
+            }
+        }
+        return instances;
+    }
+}
