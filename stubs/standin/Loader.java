@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import org.quiltmc.loader.api.ModContainer;
 
 public final class Loader {
     /** Starts the mod from fabric.mod.json: the main entrypoints, then the client ones. */
@@ -23,8 +24,16 @@ public final class Loader {
         }
     }
 
+    /** Starts the mod from quilt.mod.json: the init entrypoints, then the client_init ones. */
     public static void quilt() throws Exception {
-        throw new UnsupportedOperationException("quilt");
+        JsonObject entrypoints = read("quilt.mod.json").getAsJsonObject("quilt_loader").getAsJsonObject("entrypoints");
+        ModContainer mod = new ModContainer() { };
+        for (Object init : create(entrypoints, "init")) {
+            ((org.quiltmc.qsl.base.api.entrypoint.ModInitializer) init).onInitialize(mod);
+        }
+        for (Object client : create(entrypoints, "client_init")) {
+            ((org.quiltmc.qsl.base.api.entrypoint.client.ClientModInitializer) client).onInitializeClient(mod);
+        }
     }
 
     static JsonObject read(String file) throws Exception {

@@ -8,6 +8,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_3913;
+import net.minecraft.class_3917;
 import net.minecraft.class_3919;
 
 /**
@@ -23,7 +24,11 @@ public class GuiDmServer extends class_1703 {
 	}
 
 	public GuiDmServer(int syncId, class_1661 playerInventory, class_1263 inventory, class_3913 furnaceData, class_3913 rotateData) {
-		super(Register.GuiDmServer, syncId);
+		this(Register.GuiDmServer, syncId, playerInventory, inventory, furnaceData, rotateData);
+	}
+
+	protected GuiDmServer(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory, class_3913 furnaceData, class_3913 rotateData) {
+		super(type, syncId);
 		this.furnaceData = furnaceData;
 		this.rotateData = rotateData;
 		for(int x = 0; x < 16; x++) {

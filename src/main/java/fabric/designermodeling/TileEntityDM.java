@@ -11,6 +11,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
+import net.minecraft.class_2591;
 import net.minecraft.class_2621;
 import net.minecraft.class_2680;
 import net.minecraft.class_3913;
@@ -51,7 +52,11 @@ public class TileEntityDM extends class_2621 {
     private class_2371<class_1799> chestContents16 = class_2371.method_10213(256, class_1799.field_8037);
 
     protected TileEntityDM(class_2338 blockPos, class_2680 blockState) {
-        super(Register.TileEntityDM, blockPos, blockState);
+        this(Register.TileEntityDM, blockPos, blockState);
+    }
+
+    protected TileEntityDM(class_2591<?> type, class_2338 blockPos, class_2680 blockState) {
+        super(type, blockPos, blockState);
     }
 
     /**

@@ -1,5 +1,7 @@
 package quilt.designermodeling;
 
+import fabric.designermodeling.LikeVanillaBlocks;
+import fabric.designermodeling.LikeVanillaItem;
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -40,4 +42,10 @@ public class Register {
 
 
     public static final class_3917<GuiDmServer> GuiDmServer = class_2378.method_10230(class_7923.field_41187, new class_2960("designermodeling","dm"), new class_3917<GuiDmServer>(GuiDmServer::new, class_7701.field_40183));
+
+    /**
+     * Called by the start class, so that loading this class registers the fields above.
+     */
+    public static void init() {
+    }
 }
