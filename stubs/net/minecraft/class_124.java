@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.20.4's Formatting (intermediary class_124); not the real enum.
+// Stand-in: Minecraft's Formatting.
 package net.minecraft;
 
 public enum class_124 {
     field_1060('a');
-
     private final char code;
-
     class_124(char code) { this.code = code; }
-
-    @Override
-    public String toString() { return "\u00a7" + code; }
+    @Override public String toString() { return "\u00a7" + code; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Inventories (intermediary class_1262): a stack list under "Items"; not the real class.
+// Stand-in: Minecraft's Inventories: a stack list under "Items".
 package net.minecraft;
 
 public class class_1262 {
@@ -15,7 +15,6 @@ public class class_1262 {
         nbt.method_10566("Items", list);
         return nbt;
     }
-
     /** Sets each slot named in the tag; the other slots keep their stacks. */
     public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks) {
         class_2499 list = nbt.method_10554("Items", 10);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Hand (intermediary class_1268); not the real enum.
+// Stand-in: Minecraft's Hand.
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's LivingEntity (intermediary class_1309); not the real class.
+// Stand-in: Minecraft's LivingEntity.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {

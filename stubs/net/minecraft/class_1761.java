@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemGroup (intermediary class_1761); not the real class.
+// Stand-in: Minecraft's ItemGroup.
 package net.minecraft;
 
 public class class_1761 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.4's RenderLayer (intermediary class_1921); not the real class.
+// Stand-in: Minecraft's RenderLayer.
 package net.minecraft;
 
 public class class_1921 {
     private static final class_1921 TRANSLUCENT = new class_1921();
-
     public static class_1921 method_23583() { return TRANSLUCENT; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's World (intermediary class_1937): block states and block entities by position, air elsewhere; not the real class.
+// Stand-in: Minecraft's World: block states and block entities by position, air elsewhere.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -8,13 +8,9 @@ public abstract class class_1937 {
     public final boolean field_9236;
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-
     protected class_1937(boolean isClient) { this.field_9236 = isClient; }
-
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
-
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
-
     /** Sets the state; a block that provides a block entity gets a new one. */
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         states.put(pos, state);
@@ -26,13 +22,10 @@ public abstract class class_1937 {
         }
         return true;
     }
-
     public void method_8438(class_2586 blockEntity) {
         blockEntity.method_31662(this);
         blockEntities.put(blockEntity.method_11016(), blockEntity);
     }
-
     public java.util.Collection<class_2586> blockEntities() { return blockEntities.values(); }
-
     public class_2818 method_22350(class_2338 pos) { return new class_2818(this); }
 }

@@ -1,20 +1,13 @@
-// Stand-in for Minecraft 1.20.4's Block (intermediary class_2248); not the real class.
+// Stand-in: Minecraft's Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 implements class_1935 {
     private final class_2680 defaultState = new class_2680(this);
-
     public class_2248(class_4970.class_2251 settings) {
     }
-
     public final class_2680 method_9564() { return defaultState; }
-
-    @Override
-    public class_1792 method_8389() { return class_1792.BLOCK_ITEMS.getOrDefault(this, class_1802.field_8162); }
-
+    @Override public class_1792 method_8389() { return class_1792.BLOCK_ITEMS.getOrDefault(this, class_1802.field_8162); }
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
     }
-
-    @Override
-    public String toString() { return "Block{" + class_7923.field_41175.method_10221(this) + "}"; }
+    @Override public String toString() { return "Block{" + class_7923.field_41175.method_10221(this) + "}"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockEntityProvider (intermediary class_2343); not the real interface.
+// Stand-in: Minecraft's BlockEntityProvider.
 package net.minecraft;
 
 public interface class_2343 {

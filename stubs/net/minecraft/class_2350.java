@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.4's Direction (intermediary class_2350); not the real enum.
+// Stand-in: Minecraft's Direction.
 package net.minecraft;
 
 public enum class_2350 {
     field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
-
     final int x, y, z;
-
     class_2350(int x, int y, int z) {
         this.x = x;
         this.y = y;

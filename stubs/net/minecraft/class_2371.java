@@ -1,37 +1,14 @@
-// Stand-in for Minecraft 1.20.4's DefaultedList (intermediary class_2371); not the real class.
+// Stand-in: Minecraft's DefaultedList.
 package net.minecraft;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.Collections;
 
-public class class_2371<E> extends AbstractList<E> {
-    private final List<E> delegate;
-
-    private class_2371(List<E> delegate) { this.delegate = delegate; }
-
-    public static <E> class_2371<E> method_10211() { return new class_2371<>(new ArrayList<>()); }
-
-    @SuppressWarnings("unchecked")
+public class class_2371<E> extends ArrayList<E> {
+    public static <E> class_2371<E> method_10211() { return new class_2371<>(); }
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
-        Object[] values = new Object[size];
-        Arrays.fill(values, defaultValue);
-        return new class_2371<>(Arrays.asList((E[]) values));
+        class_2371<E> list = new class_2371<>();
+        list.addAll(Collections.nCopies(size, defaultValue));
+        return list;
     }
-
-    @Override
-    public E get(int index) { return delegate.get(index); }
-
-    @Override
-    public E set(int index, E element) { return delegate.set(index, element); }
-
-    @Override
-    public void add(int index, E element) { delegate.add(index, element); }
-
-    @Override
-    public E remove(int index) { return delegate.remove(index); }
-
-    @Override
-    public int size() { return delegate.size(); }
 }

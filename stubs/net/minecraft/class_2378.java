@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Registry (intermediary class_2378): entries keyed by id; not the real class.
+// Stand-in: Minecraft's Registry: entries keyed by id.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -7,14 +7,11 @@ import java.util.Map;
 public class class_2378<T> {
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new LinkedHashMap<>();
-
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         registry.byId.put(id, entry);
         registry.ids.put(entry, id);
         return entry;
     }
-
     public T method_10223(class_2960 id) { return byId.get(id); }
-
     public class_2960 method_10221(T entry) { return ids.get(entry); }
 }

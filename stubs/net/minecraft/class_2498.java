@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockSoundGroup (intermediary class_2498); not the real class.
+// Stand-in: Minecraft's BlockSoundGroup.
 package net.minecraft;
 
 public class class_2498 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ServerWorld (intermediary class_3218); not the real class.
+// Stand-in: Minecraft's ServerWorld.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.20.4's ServerPlayerEntity (intermediary class_3222): opening a menu opens the client's copy and screen too; not the real class.
+// Stand-in: Minecraft's ServerPlayerEntity: opening a menu opens the client's copy and screen too.
 package net.minecraft;
 
 import java.util.OptionalInt;
 
 public class class_3222 extends class_1657 {
     private int syncId;
-
     public class_3222(class_3218 world) { super(world); }
-
-    @Override
-    public OptionalInt method_17355(class_3908 factory) {
+    @Override public OptionalInt method_17355(class_3908 factory) {
         syncId = syncId % 100 + 1;
         field_7512 = factory.method_17357(syncId, method_31548(), this);
         class_310 client = class_310.method_1551();

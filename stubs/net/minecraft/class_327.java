@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's TextRenderer (intermediary class_327); not the real class.
+// Stand-in: Minecraft's TextRenderer.
 package net.minecraft;
 
 public class class_327 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.4's NamedScreenHandlerFactory (intermediary class_3908); not the real interface.
+// Stand-in: Minecraft's NamedScreenHandlerFactory.
 package net.minecraft;
 
 public interface class_3908 {
     class_2561 method_5476();
-
     class_1703 method_17357(int syncId, class_1661 playerInventory, class_1657 player);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Screen (intermediary class_437); not the real class.
+// Stand-in: Minecraft's Screen.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,9 +10,7 @@ public abstract class class_437 {
     protected class_327 field_22793;
     public int field_22789, field_22790;
     private final List<class_4185> children = new ArrayList<>();
-
     protected class_437(class_2561 title) { this.field_22785 = title; }
-
     public final void method_25423(class_310 client, int width, int height) {
         field_22787 = client;
         field_22793 = client.field_1772;
@@ -21,17 +19,13 @@ public abstract class class_437 {
         children.clear();
         method_25426();
     }
-
     protected void method_25426() {
     }
-
     protected <T extends class_4185> T method_37063(T child) {
         children.add(child);
         return child;
     }
-
     public List<class_4185> method_25396() { return children; }
-
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
     }
 }

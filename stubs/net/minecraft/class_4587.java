@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MatrixStack (intermediary class_4587), on JOML's Matrix4f; not the real class.
+// Stand-in: Minecraft's MatrixStack, on JOML's Matrix4f.
 package net.minecraft;
 
 import java.util.ArrayDeque;
@@ -8,16 +8,10 @@ import org.joml.Quaternionf;
 
 public class class_4587 {
     private final Deque<Matrix4f> stack = new ArrayDeque<>(java.util.List.of(new Matrix4f()));
-
     public void method_22903() { stack.push(new Matrix4f(stack.peek())); }
-
     public void method_22909() { stack.pop(); }
-
     public void method_22904(double x, double y, double z) { stack.peek().translate((float) x, (float) y, (float) z); }
-
     public void method_22905(float x, float y, float z) { stack.peek().scale(x, y, z); }
-
     public void method_22907(Quaternionf rotation) { stack.peek().rotate(rotation); }
-
     public Matrix4f pose() { return stack.peek(); }
 }

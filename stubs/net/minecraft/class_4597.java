@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VertexConsumerProvider (intermediary class_4597); not the real interface.
+// Stand-in: Minecraft's VertexConsumerProvider.
 package net.minecraft;
 
 public interface class_4597 {

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.20.4's RegistryKey (intermediary class_5321); not the real class.
+// Stand-in: Minecraft's RegistryKey.
 package net.minecraft;
 
 public class class_5321<T> {
     private final class_2960 id;
-
     public class_5321(class_2960 id) { this.id = id; }
-
-    @Override
-    public String toString() { return id.toString(); }
+    @Override public String toString() { return id.toString(); }
 }

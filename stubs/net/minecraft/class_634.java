@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ClientPlayNetworkHandler (intermediary class_634); not the real class.
+// Stand-in: Minecraft's ClientPlayNetworkHandler.
 package net.minecraft;
 
 public class class_634 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ClientWorld (intermediary class_638); not the real class.
+// Stand-in: Minecraft's ClientWorld.
 package net.minecraft;
 
 public class class_638 extends class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ClientPlayerEntity (intermediary class_746); not the real class.
+// Stand-in: Minecraft's ClientPlayerEntity.
 package net.minecraft;
 
 public class class_746 extends class_1657 {

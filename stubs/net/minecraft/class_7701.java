@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's FeatureFlags (intermediary class_7701); not the real class.
+// Stand-in: Minecraft's FeatureFlags.
 package net.minecraft;
 
 public class class_7701 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemGroups (intermediary class_7706); not the real class.
+// Stand-in: Minecraft's ItemGroups.
 package net.minecraft;
 
 public class class_7706 {

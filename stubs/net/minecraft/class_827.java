@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockEntityRenderer (intermediary class_827); not the real interface.
+// Stand-in: Minecraft's BlockEntityRenderer.
 package net.minecraft;
 
 public interface class_827<T extends class_2586> {

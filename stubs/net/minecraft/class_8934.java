@@ -1,19 +1,13 @@
-// Stand-in for Minecraft 1.20.4's LootableInventory (intermediary class_8934): its loot-table checks; not the real interface.
+// Stand-in: Minecraft's LootableInventory: its loot-table checks.
 package net.minecraft;
 
 public interface class_8934 extends class_1263 {
     class_2960 method_54869();
-
     void method_11285(class_2960 id);
-
     long method_54870();
-
     void method_54866(long seed);
-
     class_2338 method_11016();
-
     class_1937 method_10997();
-
     /** Takes the loot table from the tag; true when it had one. */
     default boolean method_54871(class_2487 nbt) {
         if (nbt.method_10545("LootTable")) {
@@ -22,7 +16,6 @@ public interface class_8934 extends class_1263 {
         }
         return false;
     }
-
     /** Writes the loot table into the tag; true when there is one. */
     default boolean method_54872(class_2487 nbt) {
         if (method_54869() == null) {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's @Environment; not the real annotation.
+// Stand-in: Fabric Loader's @Environment.
 package net.fabricmc.api;
 
 import java.lang.annotation.Retention;

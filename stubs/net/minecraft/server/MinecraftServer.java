@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MinecraftServer: the server world and its one player; not the real class.
+// Stand-in: Minecraft's MinecraftServer: the server world and its one player.
 package net.minecraft.server;
 
 import java.util.concurrent.Executor;
@@ -9,7 +9,5 @@ public class MinecraftServer implements Executor {
     public static final MinecraftServer INSTANCE = new MinecraftServer();
     public final class_3218 world = new class_3218();
     public final class_3222 player = new class_3222(world);
-
-    @Override
-    public void execute(Runnable task) { task.run(); }
+    @Override public void execute(Runnable task) { task.run(); }
 }

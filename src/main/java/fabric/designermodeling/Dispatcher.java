@@ -31,7 +31,7 @@ public class Dispatcher {
 		ClientPlayNetworking.send(id, buf);
 	}
 
-	private static class_2338 getPos(class_2487 data) {
+	protected static class_2338 getPos(class_2487 data) {
 		return new class_2338(data.method_10550("getX"), data.method_10550("getY"), data.method_10550("getZ"));
 	}
 
@@ -85,7 +85,7 @@ public class Dispatcher {
 	/**
 	 * Sets the floor and the chosen cell from getF, SlotX and SlotZ.
 	 */
-	private static void select(TileEntityDM tileentity, class_2487 data) {
+	protected static void select(TileEntityDM tileentity, class_2487 data) {
 		tileentity.setFloor(data.method_10550("getF"));
 		tileentity.setSlotX(data.method_10550("SlotX"));
 		tileentity.setSlotZ(data.method_10550("SlotZ"));

@@ -16,7 +16,7 @@ import net.minecraft.class_827;
  * z south and f up, turned by its rotation in quarter turns.
  */
 @Environment(EnvType.CLIENT)
-public class RendererDM implements class_827<TileEntityDM> {
+public class RendererDM<T extends TileEntityDM> implements class_827<T> {
 	private final class_776 renderManager;
 
 	public RendererDM(class_5614.class_5615 context) {
@@ -24,7 +24,7 @@ public class RendererDM implements class_827<TileEntityDM> {
 	}
 
 	@Override
-	public void method_3569(TileEntityDM entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
+	public void method_3569(T entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
 		for(int f = 0; f < 16; f++) {
 			for(int x = 0; x < 16; x++) {
 				for(int z = 0; z < 16; z++) {

@@ -1,5 +1,7 @@
 package quilt.designermodeling;
 
+import fabric.designermodeling.GuiDmClient;
+import fabric.designermodeling.RendererDM;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockEntityRendererRegistry;
 import net.minecraft.class_1921;

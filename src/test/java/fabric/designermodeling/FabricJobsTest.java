@@ -11,13 +11,20 @@ import net.minecraft.class_2487;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.Loader;
+import standin.Host;
 import standin.PortJobs;
 
-class FabricJobsTest extends PortJobs {
+class FabricJobsTest extends PortJobs<class_1799, class_2487> {
+	private static final Game host = new Game("fabric");
+
 	@BeforeAll
 	static void boot() throws Exception {
-		Loader.fabric();
+		host.start();
+	}
+
+	@Override
+	protected Host<class_1799, class_2487> host() {
+		return host;
 	}
 
 	@Override
@@ -40,8 +47,8 @@ class FabricJobsTest extends PortJobs {
 		chip.setNBT(stack);
 		class_2487 saved = tileentity.method_38244();
 		for(int f = 0; f < 16; f++) {
-			assertEquals(Map.of(f, "1 Item{minecraft:stone}"), Game.floor(saved, f));
-			assertEquals(Map.of(f, "1 Item{minecraft:stone}"), Game.floor(stack.method_7969(), f));
+			assertEquals(Map.of(f, "1 Item{minecraft:stone}"), host.floor(saved, f));
+			assertEquals(Map.of(f, "1 Item{minecraft:stone}"), host.floor(stack.method_7969(), f));
 		}
 	}
 

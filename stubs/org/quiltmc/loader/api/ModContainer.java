@@ -1,4 +1,4 @@
-// Stand-in for Quilt Loader's ModContainer; not the real interface.
+// Stand-in: Quilt Loader's ModContainer.
 package org.quiltmc.loader.api;
 
 public interface ModContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: its listeners in order; not the real class.
+// Stand-in: Fabric API's Event: its listeners in order.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
@@ -6,8 +6,6 @@ import java.util.List;
 
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
-
     public void register(T listener) { listeners.add(listener); }
-
     public List<T> listeners() { return listeners; }
 }

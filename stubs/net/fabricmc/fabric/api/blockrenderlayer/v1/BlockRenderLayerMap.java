@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BlockRenderLayerMap; not the real interface.
+// Stand-in: Fabric API's BlockRenderLayerMap.
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
 import java.util.HashMap;
@@ -9,6 +9,5 @@ import net.minecraft.class_2248;
 public final class BlockRenderLayerMap {
     public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
     public final Map<class_2248, class_1921> layers = new HashMap<>();
-
     public void putBlock(class_2248 block, class_1921 layer) { layers.put(block, layer); }
 }

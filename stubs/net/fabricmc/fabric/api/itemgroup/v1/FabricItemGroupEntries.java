@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: the items added to one group; not the real class.
+// Stand-in: Fabric API's FabricItemGroupEntries: the items added to one group.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;
@@ -8,6 +8,5 @@ import net.minecraft.class_1935;
 
 public class FabricItemGroupEntries {
     public final List<class_1799> entries = new ArrayList<>();
-
     public void method_45421(class_1935 item) { entries.add(new class_1799(item)); }
 }

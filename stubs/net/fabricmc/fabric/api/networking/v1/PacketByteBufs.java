@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PacketByteBufs; not the real class.
+// Stand-in: Fabric API's PacketByteBufs.
 package net.fabricmc.fabric.api.networking.v1;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Quilt's ModInitializer; not the real interface.
+// Stand-in: Quilt's ModInitializer.
 package org.quiltmc.qsl.base.api.entrypoint;
 
 import org.quiltmc.loader.api.ModContainer;

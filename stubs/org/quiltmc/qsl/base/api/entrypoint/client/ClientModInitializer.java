@@ -1,4 +1,4 @@
-// Stand-in for Quilt's ClientModInitializer; not the real interface.
+// Stand-in: Quilt's ClientModInitializer.
 package org.quiltmc.qsl.base.api.entrypoint.client;
 
 import org.quiltmc.loader.api.ModContainer;

@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's FeatureFlagSet.
+package net.minecraft.world.flag;
+
+public class FeatureFlagSet {
+}

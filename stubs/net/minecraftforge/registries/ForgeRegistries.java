@@ -1,0 +1,19 @@
+// Stand-in: Forge's ForgeRegistries.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
+    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new IForgeRegistry<>();
+    public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new IForgeRegistry<>();
+    static {
+        // The vanilla entries the stand-in host knows.
+        Items.AIR.m_5456_();
+    }
+}
