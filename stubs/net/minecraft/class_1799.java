@@ -13,7 +13,6 @@ public final class class_1799 {
     }
     public class_1792 method_7909() { return item == null ? class_1802.field_8162 : item; }
     public boolean method_7960() { return item == null || item == class_1802.field_8162 || count <= 0; }
-    public int method_7947() { return count; }
     public class_2487 method_7969() { return nbt; }
     public class_2487 method_7948() {
         if (nbt == null) {

@@ -22,10 +22,6 @@ public abstract class class_1937 {
         }
         return true;
     }
-    public void method_8438(class_2586 blockEntity) {
-        blockEntity.method_31662(this);
-        blockEntities.put(blockEntity.method_11016(), blockEntity);
-    }
     public java.util.Collection<class_2586> blockEntities() { return blockEntities.values(); }
     public class_2818 method_22350(class_2338 pos) { return new class_2818(this); }
 }

@@ -13,7 +13,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         field_2776 = (field_22789 - field_2792) / 2;
         field_2800 = (field_22790 - field_2779) / 2;
     }
-    public T method_17577() { return field_2797; }
     protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);
     protected void method_2388(class_332 context, int mouseX, int mouseY) {
         context.method_51439(field_22793, field_22785, 8, 6, 4210752, false);
