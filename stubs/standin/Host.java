@@ -67,13 +67,11 @@ public interface Host<S, T> {
         return held(false);
     }
 
-    /** Places itemdm on stone; returns the DM block's height once both sides hold its rotations. */
+    /** Places itemdm on stone; returns the DM block's height. */
     default int place(int x, int y, int z) {
         setBlock(x, y, z, "minecraft:stone");
         hold(stack("designermodeling:itemdm"));
         useOn(x, y, z);
-        await(() -> blockTag(false, x, y + 1, z));
-        await(() -> blockTag(true, x, y + 1, z));
         return y + 1;
     }
 
@@ -102,25 +100,6 @@ public interface Host<S, T> {
             }
             if (i < z) {
                 press("Z +");
-            }
-        }
-    }
-
-    /** Waits until the check passes: placement fills rotations on a thread of its own. */
-    static void await(Runnable check) {
-        for (int i = 0; ; i++) {
-            try {
-                check.run();
-                return;
-            } catch (RuntimeException e) {
-                if (i > 500) {
-                    throw e;
-                }
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException interrupted) {
-                    throw new IllegalStateException(interrupted);
-                }
             }
         }
     }

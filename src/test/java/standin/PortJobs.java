@@ -42,14 +42,20 @@ public abstract class PortJobs<S, T> {
 
     @Test
     void placeGivesTheBlockEntity4096Rotations() {
-        int y = host().place(100, 63, 0);
-        assertEquals("Block{designermodeling:blockdm}", host().blockAt(100, y, 0));
-        assertEquals(4096, host().keys(host().blockTag(false, 100, y, 0)).stream().filter(key -> key.startsWith("myRotate")).count());
+        // Each block entity is saved as soon as its block is placed.
+        for (int x = 100; x < 110; x++) {
+            int y = host().place(x, 63, 0);
+            assertEquals("Block{designermodeling:blockdm}", host().blockAt(x, y, 0));
+            assertEquals(4096, host().keys(host().blockTag(false, x, y, 0)).stream().filter(key -> key.startsWith("myRotate")).count());
+        }
     }
 
     @Test
     void loadCopiesTheScanToBothSides() {
         S chip = host().scan(200, 64, 100);
+        // A later scan holds a block where the first has air.
+        host().setBlock(199, 64, 200, "minecraft:stone");
+        host().scan(200, 64, 200);
         int y = host().place(200, 63, 0);
         host().hold(chip);
         host().useOn(200, y, 0);

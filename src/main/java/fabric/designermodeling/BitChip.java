@@ -1,6 +1,7 @@
 package fabric.designermodeling;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.class_124;
@@ -87,7 +88,7 @@ public class BitChip extends class_1792 implements class_8934{
 		class_2487 tag = stack.method_7948();
 		for(int i = 0; i < 4096; i++) {
 			// A missing myRotate key reads as 0.
-			addRotate(i, tag.method_10550("myRotate" + i));
+			setRotate(i, tag.method_10550("myRotate" + i));
 		}
 		class_2487 iItems1 = tag.method_10562("iItems1");
 		class_2487 iItems2 = tag.method_10562("iItems2");
@@ -105,8 +106,11 @@ public class BitChip extends class_1792 implements class_8934{
 		class_2487 iItems14 = tag.method_10562("iItems14");
 		class_2487 iItems15 = tag.method_10562("iItems15");
 		class_2487 iItems16 = tag.method_10562("iItems16");
-		// A floor's slots are read only when method_54871 returns false for its compound.
-		// Otherwise that floor keeps its current contents.
+		// Every floor is emptied first, as a tag holds no slot for air. A floor's slots are read
+		// only when method_54871 returns false for its compound.
+		for(int f = 0; f < 16; f++) {
+			Collections.fill(getItems(f, stack), class_1799.field_8037);
+		}
 		if(!method_54871(iItems1)) {
 			class_1262.method_5429(iItems1, chestContents1);
 		}

@@ -19,6 +19,7 @@ import net.minecraft.class_2498;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
+import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
@@ -33,8 +34,7 @@ public class BlockDM extends class_2248 implements class_2343 {
 	@Override
 	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
 		super.method_9567(world, pos, state, placer, itemStack);
-		// Gives the new block entity 4096 zero rotations, appended on a separate thread that may
-		// still be running after placement returns.
+		// Gives the new block entity 4096 zero rotations before placement returns.
 		TileEntityDM tileentity = (TileEntityDM)world.method_8321(pos);
 		if(tileentity instanceof TileEntityDM) {
 			Runnable task = () -> {
@@ -42,8 +42,7 @@ public class BlockDM extends class_2248 implements class_2343 {
 					tileentity.addRotate(i, 0);
 				}
 			};
-			Thread thread = new Thread(task);
-			thread.start();
+			task.run();
 		}
 	}
 	@Environment(EnvType.CLIENT)
@@ -71,7 +70,7 @@ public class BlockDM extends class_2248 implements class_2343 {
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 		// On the server, holding a chip copies the chip's sixteen floors into the clicked block
-		// entity slot by slot, then sends the position.
+		// entity slot by slot, then sends those floors to the player.
 		if(!world.field_9236) {
 			if(player.method_5998(hand).method_7909() instanceof BitChip bitchip) {
 				if(world.method_8321(pos) instanceof TileEntityDM tileentity) {
@@ -92,7 +91,7 @@ public class BlockDM extends class_2248 implements class_2343 {
 					data.method_10569("getX", pos.method_10263());
 					data.method_10569("getY", pos.method_10264());
 					data.method_10569("getZ", pos.method_10260());
-					Dispatcher.sendToServer(Dispatcher.SendGenServer, PacketByteBufs.create().method_10794(data));
+					Dispatcher.sendGen((class_3222)player, data);
 					player.method_43496(class_2561.method_43470("" + class_124.field_1060 + "Loading Blocks Success."));
 				}
 			}

@@ -38,19 +38,7 @@ public class Dispatcher {
 	public static void registerServer() {
 		ServerPlayNetworking.registerGlobalReceiver(SendGenServer, (server, player, handler, buf, responseSender) -> {
 			class_2487 data = buf.method_10798();
-			server.execute(() -> {
-				// Sends the sixteen floors back under iItems1..iItems16, one list of 256 each.
-				if(player.method_37908().method_8321(getPos(data)) instanceof TileEntityDM tileentity) {
-					for(int f = 0; f < 16; f++) {
-						class_2371<class_1799> items = class_2371.method_10213(256, class_1799.field_8037);
-						for(int i = 0; i < 256; i++) {
-							items.set(i, tileentity.getStackInSlot(f, i));
-						}
-						data.method_10566("iItems" + (f + 1), class_1262.method_5426(new class_2487(), items));
-					}
-					ServerPlayNetworking.send(player, SendGenClient, PacketByteBufs.create().method_10794(data));
-				}
-			});
+			server.execute(() -> sendGen(player, data));
 		});
 		ServerPlayNetworking.registerGlobalReceiver(InterubServer, (server, player, handler, buf, responseSender) -> {
 			class_2487 data = buf.method_10798();
@@ -80,6 +68,22 @@ public class Dispatcher {
 				}
 			});
 		});
+	}
+
+	/**
+	 * Sends the player the sixteen floors at the position, under iItems1..iItems16.
+	 */
+	public static void sendGen(class_3222 player, class_2487 data) {
+		if(player.method_37908().method_8321(getPos(data)) instanceof TileEntityDM tileentity) {
+			for(int f = 0; f < 16; f++) {
+				class_2371<class_1799> items = class_2371.method_10213(256, class_1799.field_8037);
+				for(int i = 0; i < 256; i++) {
+					items.set(i, tileentity.getStackInSlot(f, i));
+				}
+				data.method_10566("iItems" + (f + 1), class_1262.method_5426(new class_2487(), items));
+			}
+			ServerPlayNetworking.send(player, SendGenClient, PacketByteBufs.create().method_10794(data));
+		}
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package forge.designermodeling;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
@@ -87,10 +88,13 @@ public class BitChip extends Item implements RandomizableContainer {
    public void getNBT(ItemStack stack) {
       CompoundTag compound = stack.m_41784_();
 
-      // Because addRotate inserts, the loaded values end up at 0..4095 and whatever was there
-      // before moves to 4096 and above. getRotate(0..4095) therefore reads what was just loaded.
       for(int i = 0; i < 4096; ++i) {
-         this.addRotate(i, compound.m_128451_("myRotate" + i));
+         this.setRotate(i, compound.m_128451_("myRotate" + i));
+      }
+
+      // Every floor is emptied first, as a tag holds no slot for air.
+      for(int f = 0; f < 16; ++f) {
+         Collections.fill(this.getItems(f, stack), ItemStack.f_41583_);
       }
 
       // A floor is restored only when this check on its sub-tag returns false. The same pattern

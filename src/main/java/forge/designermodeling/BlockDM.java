@@ -4,6 +4,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,16 +34,14 @@ public class BlockDM extends Block implements EntityBlock {
       super.m_6402_(world, pos, state, entity, stack);
       TileEntityDM tileentity = (TileEntityDM)world.m_7702_(pos);
       if (tileentity instanceof TileEntityDM) {
-         // Appends 4096 zero rotations, one per cell, on a separate thread, so placement returns
-         // before the loop finishes.
+         // Appends 4096 zero rotations, one per cell, before placement returns.
          Runnable task = () -> {
             for(int i = 0; i < 4096; ++i) {
                tileentity.addRotate(i, 0);
             }
 
          };
-         Thread thread = new Thread(task);
-         thread.start();
+         task.run();
       }
 
    }
@@ -68,7 +67,7 @@ public class BlockDM extends Block implements EntityBlock {
                id = 0;
             }
 
-            Dispatcher.sendToServer(new PacketSendGenServer(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
+            new PacketSendGenServer(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()).send((ServerPlayer)player);
             player.m_213846_(Component.m_237113_(ChatFormatting.GREEN + "Loading Blocks Success."));
          }
       } else if (player.m_21120_(handIn).m_41720_() != Register.bitchip.get()) {

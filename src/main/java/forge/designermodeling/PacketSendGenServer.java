@@ -32,20 +32,21 @@ public class PacketSendGenServer {
    }
 
    public void handle(CustomPayloadEvent.Context ctx) {
-      ctx.enqueueWork(() -> {
-         ServerPlayer player = ctx.getSender();
-         if (player.m_9236_().m_7702_(new BlockPos(this.x, this.y, this.z)) instanceof TileEntityDM tileentity) {
-            NonNullList<ItemStack> items = NonNullList.m_122779_();
-
-            for(int f = 0; f < 16; ++f) {
-               for(int i = 0; i < 256; ++i) {
-                  items.add(tileentity.getStackInSlot(f, i));
-               }
-            }
-
-            Dispatcher.sendToClient(new PacketSendGenClient(this.x, this.y, this.z, items), player);
-         }
-      });
+      ctx.enqueueWork(() -> this.send(ctx.getSender()));
       ctx.setPacketHandled(true);
+   }
+
+   public void send(ServerPlayer player) {
+      if (player.m_9236_().m_7702_(new BlockPos(this.x, this.y, this.z)) instanceof TileEntityDM tileentity) {
+         NonNullList<ItemStack> items = NonNullList.m_122779_();
+
+         for(int f = 0; f < 16; ++f) {
+            for(int i = 0; i < 256; ++i) {
+               items.add(tileentity.getStackInSlot(f, i));
+            }
+         }
+
+         Dispatcher.sendToClient(new PacketSendGenClient(this.x, this.y, this.z, items), player);
+      }
    }
 }

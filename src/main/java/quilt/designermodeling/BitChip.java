@@ -1,6 +1,7 @@
 package quilt.designermodeling;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.class_124;
@@ -86,12 +87,10 @@ public class BitChip extends class_1792 implements class_8934 {
     public void getNBT(class_1799 stack){
         // Reads from the stack's tag, creating an empty one if the stack has none.
         class_2487 compoundnbt =  stack.method_7948();
-        // A missing "myRotateN" key reads as 0. Each pass inserts 4096 more entries at the front
-        // (see addRotate), so the loaded values take indices 0-4095 and earlier entries move above
-        // them.
+        // A missing "myRotateN" key reads as 0.
         for(int i = 0;i < 16 * 16 * 16;i++){
             //load
-            this.addRotate(i, compoundnbt.method_10550("myRotate"+i));
+            this.setRotate(i, compoundnbt.method_10550("myRotate"+i));
         }
         // Keys iItems1..iItems16 match chestContents1..16, i.e. layer f uses key iItems(f+1). A
         // missing key reads as an empty compound.
@@ -111,8 +110,10 @@ public class BitChip extends class_1792 implements class_8934 {
         class_2487 iitems14 = compoundnbt.method_10562("iItems14");
         class_2487 iitems15 = compoundnbt.method_10562("iItems15");
         class_2487 iitems16 = compoundnbt.method_10562("iItems16");
-        // Reading fills only the slots named in the tag. Slots absent from it keep whatever the
-        // shared list held before, for example from another stack.
+        // Reading fills only the slots named in the tag, so every layer is emptied first.
+        for(int f = 0; f < 16; f++){
+            Collections.fill(this.getItems(f, stack), class_1799.field_8037);
+        }
         if(!method_54871(iitems1)) {
             class_1262.method_5429(iitems1, this.chestContents1);
         }

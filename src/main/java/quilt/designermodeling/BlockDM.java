@@ -20,6 +20,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
+import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
@@ -37,15 +38,13 @@ public class BlockDM extends class_2248 implements class_2343 {
 
         TileEntityDM tileentity = (TileEntityDM) world.method_8321(pos);
         if(tileentity instanceof TileEntityDM) {
-            // Fills the new block entity's 4096 rotation entries with 0 on a separate thread, so
-            // placement returns before the fill finishes.
+            // Fills the new block entity's 4096 rotation entries with 0 before placement returns.
             Runnable task = () -> {
                 for(int i = 0;i < 16 * 16 * 16; i++){
                     tileentity.addRotate(i,0);
                 }
             };
-            Thread thread = new Thread(task);
-            thread.start();
+            task.run();
         }
     }
 
@@ -66,14 +65,12 @@ public class BlockDM extends class_2248 implements class_2343 {
                         }
                         i = 0;
                     }
-                    // Only the block position is sent; the handler looks up the block entity
-                    // there.
+                    // The floors of the block entity at this position go to the player.
                     class_2487 compound = new class_2487();
                     compound.method_10569("getX", pos.method_10263());
                     compound.method_10569("getY", pos.method_10264());
                     compound.method_10569("getZ", pos.method_10260());
-                    class_2540 buf = PacketByteBufs.create().method_10794(compound);
-                    Dispatcher.sendToServer(Dispatcher.SendGenServer, buf);
+                    Dispatcher.sendGen((class_3222) player, compound);
                     player.method_7353(class_2561.method_43470(class_124.field_1060 + "Loading Blocks Success."), false);
                 }
             }
