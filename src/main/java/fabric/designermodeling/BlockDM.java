@@ -37,12 +37,9 @@ public class BlockDM extends class_2248 implements class_2343 {
 		// Gives the new block entity 4096 zero rotations before placement returns.
 		TileEntityDM tileentity = (TileEntityDM)world.method_8321(pos);
 		if(tileentity instanceof TileEntityDM) {
-			Runnable task = () -> {
-				for(int i = 0; i < 4096; i++) {
-					tileentity.addRotate(i, 0);
-				}
-			};
-			task.run();
+			for(int i = 0; i < 4096; i++) {
+				tileentity.addRotate(i, 0);
+			}
 		}
 	}
 	@Environment(EnvType.CLIENT)

@@ -35,13 +35,9 @@ public class BlockDM extends Block implements EntityBlock {
       TileEntityDM tileentity = (TileEntityDM)world.m_7702_(pos);
       if (tileentity instanceof TileEntityDM) {
          // Appends 4096 zero rotations, one per cell, before placement returns.
-         Runnable task = () -> {
-            for(int i = 0; i < 4096; ++i) {
-               tileentity.addRotate(i, 0);
-            }
-
-         };
-         task.run();
+         for(int i = 0; i < 4096; ++i) {
+            tileentity.addRotate(i, 0);
+         }
       }
 
    }

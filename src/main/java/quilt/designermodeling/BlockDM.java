@@ -39,12 +39,9 @@ public class BlockDM extends class_2248 implements class_2343 {
         TileEntityDM tileentity = (TileEntityDM) world.method_8321(pos);
         if(tileentity instanceof TileEntityDM) {
             // Fills the new block entity's 4096 rotation entries with 0 before placement returns.
-            Runnable task = () -> {
-                for(int i = 0;i < 16 * 16 * 16; i++){
-                    tileentity.addRotate(i,0);
-                }
-            };
-            task.run();
+            for(int i = 0;i < 16 * 16 * 16; i++){
+                tileentity.addRotate(i,0);
+            }
         }
     }
 
