@@ -68,14 +68,14 @@ public class BitChip extends class_1792 implements class_8934{
 	 * index must lie inside the list or the list throws.
 	 */
 	public int getRotate(int index) {
-		return rotate.get(index).intValue();
+		return rotate.get(index);
 	}
 	/**
 	 * Inserts at index and shifts later entries up, so the list grows by one on every call.
 	 * setRotate replaces an entry instead.
 	 */
 	public void addRotate(int index, int rotate){
-		this.rotate.add(index, Integer.valueOf(rotate));
+		this.rotate.add(index, rotate);
 	}
 	public void setRotate(int index, int rotate) {
 		this.rotate.set(index, rotate);

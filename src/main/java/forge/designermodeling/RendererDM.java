@@ -30,10 +30,10 @@ public class RendererDM implements BlockEntityRenderer<TileEntityDM> {
                ItemStack stack = entity.getStackInSlot(f, x * 16 + z);
                if (stack.m_41720_() instanceof BlockItem item) {
                   poseStack.m_85836_();
-                  poseStack.m_85837_((double)(15 - x) / 16.0D, (double)f / 16.0D, (double)z / 16.0D);
+                  poseStack.m_85837_((15 - x) / 16.0D, f / 16.0D, z / 16.0D);
                   poseStack.m_85841_(0.0625F, 0.0625F, 0.0625F);
                   poseStack.m_85837_(0.5D, 0.5D, 0.5D);
-                  poseStack.m_252781_(Axis.f_252436_.m_252977_((float)entity.getRotate(f * 256 + x * 16 + z) * -90.0F));
+                  poseStack.m_252781_(Axis.f_252436_.m_252977_(entity.getRotate(f * 256 + x * 16 + z) * -90.0F));
                   poseStack.m_85837_(-0.5D, -0.5D, -0.5D);
                   this.blockRenderer.m_110912_(item.m_40614_().m_49966_(), poseStack, buffer, light, overlay);
                   poseStack.m_85849_();

@@ -308,37 +308,37 @@ public class BitChip extends class_1792 implements class_8934 {
      */
     public class_1799 getItem(class_1799 itemstack, int f, int index) {
         if(f == 1){
-            return (class_1799)this.chestContents2.get(index);
+            return this.chestContents2.get(index);
         }else if(f == 2){
-            return (class_1799)this.chestContents3.get(index);
+            return this.chestContents3.get(index);
         }else if(f == 3){
-            return (class_1799)this.chestContents4.get(index);
+            return this.chestContents4.get(index);
         }else if(f == 4){
-            return (class_1799)this.chestContents5.get(index);
+            return this.chestContents5.get(index);
         }else if(f == 5){
-            return (class_1799)this.chestContents6.get(index);
+            return this.chestContents6.get(index);
         }else if(f == 6){
-            return (class_1799)this.chestContents7.get(index);
+            return this.chestContents7.get(index);
         }else if(f == 7){
-            return (class_1799)this.chestContents8.get(index);
+            return this.chestContents8.get(index);
         }else if(f == 8){
-            return (class_1799)this.chestContents9.get(index);
+            return this.chestContents9.get(index);
         }else if(f == 9){
-            return (class_1799)this.chestContents10.get(index);
+            return this.chestContents10.get(index);
         }else if(f == 10){
-            return (class_1799)this.chestContents11.get(index);
+            return this.chestContents11.get(index);
         }else if(f == 11){
-            return (class_1799)this.chestContents12.get(index);
+            return this.chestContents12.get(index);
         }else if(f == 12){
-            return (class_1799)this.chestContents13.get(index);
+            return this.chestContents13.get(index);
         }else if(f == 13){
-            return (class_1799)this.chestContents14.get(index);
+            return this.chestContents14.get(index);
         }else if(f == 14){
-            return (class_1799)this.chestContents15.get(index);
+            return this.chestContents15.get(index);
         }else if(f == 15){
-            return (class_1799)this.chestContents16.get(index);
+            return this.chestContents16.get(index);
         }else{
-            return (class_1799)this.chestContents1.get(index);
+            return this.chestContents1.get(index);
         }
     }
 

@@ -56,7 +56,7 @@ public class BlockDM extends class_2248 implements class_2343 {
                     for (int f = 0; f < 16; f++) {
                         for (int x = 0; x < 16; x++) {
                             for (int z = 0; z < 16; z++) {
-                                tileentity.setInventorySlotContents(f, i, (class_1799) bitchip.getItems(f, player.method_5998(handIn)).get(i));
+                                tileentity.setInventorySlotContents(f, i, bitchip.getItems(f, player.method_5998(handIn)).get(i));
                                 i++;
                             }
                         }
@@ -100,7 +100,7 @@ public class BlockDM extends class_2248 implements class_2343 {
             int i = 0;
             for (int f = 0; f < 16; f++) {
                 for (int index = 0; index < 256; index++) {
-                    tileentity.setInventorySlotContents(f, index, (class_1799)itemsIn.get(i));
+                    tileentity.setInventorySlotContents(f, index, itemsIn.get(i));
                     i++;
                 }
             }
