@@ -12,7 +12,7 @@ public class Dispatcher {
     * The channel is marked optional and its version check accepts every remote version. As a
     * result, neither a missing channel nor a mismatched protocol number blocks a connection.
     */
-   private static final SimpleChannel DISPATCHER = ChannelBuilder.named(new ResourceLocation("designermodeling", "main_channel")).optional().acceptedVersions((status, version) -> true).networkProtocolVersion(1).simpleChannel();
+   private static final SimpleChannel DISPATCHER = ChannelBuilder.named(new ResourceLocation(designermodeling.MODID, "main_channel")).optional().acceptedVersions((status, version) -> true).networkProtocolVersion(1).simpleChannel();
 
    public Dispatcher() {
    }
