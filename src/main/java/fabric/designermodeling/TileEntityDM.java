@@ -83,8 +83,6 @@ public class TileEntityDM extends class_2621 {
             return getRotate(index);
         }
         public void method_17391(int index, int data) {
-            switch(data) {
-            }
         }
 
         public int method_17389() {

@@ -14,9 +14,6 @@ public class Dispatcher {
     */
    private static final SimpleChannel DISPATCHER = ChannelBuilder.named(new ResourceLocation(designermodeling.MODID, "main_channel")).optional().acceptedVersions((status, version) -> true).networkProtocolVersion(1).simpleChannel();
 
-   public Dispatcher() {
-   }
-
    public static SimpleChannel get() {
       return DISPATCHER;
    }
