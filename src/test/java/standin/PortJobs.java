@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 
-/** The ten jobs of a port, each from a place of its own in the shared worlds; S and T are its stack and NBT. */
+/** What a port does, each test from a place of its own in the shared worlds; S and T are its stack and NBT. */
 public abstract class PortJobs<S, T> {
     private static final String STONE = "1 Item{minecraft:stone}", PLANKS = "1 Item{minecraft:oak_planks}";
 
